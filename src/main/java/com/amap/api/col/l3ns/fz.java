@@ -1,0 +1,218 @@
+package com.amap.api.col.l3ns;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.amap.api.navi.model.AMapNaviRouteGuideGroup;
+import com.amap.api.navi.model.AMapNaviRouteGuideSegment;
+import com.yunping.app.R;
+
+import java.util.List;
+
+public final class fz extends BaseExpandableListAdapter {
+    private Context b;
+    private List<AMapNaviRouteGuideGroup> a;
+    private int[] c = new int[]{R.drawable.amap_car, R.drawable.amap_car, R.drawable.dir10, R.drawable.dir11, R.drawable.dir13, R.drawable.dir2, R.drawable.dir3, R.drawable.dir4, R.drawable.dir5, R.drawable.dir6, R.drawable.amap_man, R.drawable.amap_ride, R.drawable.amap_start, R.drawable.amap_through, R.drawable.dir1, R.drawable.dir6};
+
+    static final class a {
+        ImageView a;
+        TextView b;
+        View c;
+    }
+
+    static final class b {
+        ImageView a;
+        TextView b;
+        TextView c;
+        TextView d;
+        TextView e;
+        ImageView f;
+        View g;
+    }
+
+    /**
+     * The list is kept by reference, not copied. Changes to it show only after the adapter is
+     * notified.
+     */
+    public fz(Context context, List<AMapNaviRouteGuideGroup> list) {
+        this.b = context;
+        this.a = list;
+    }
+
+    @Override
+    public final int getGroupCount() {
+        return this.a.size();
+    }
+
+    @Override
+    public final int getChildrenCount(int groupPosition) {
+        return this.a.get(groupPosition).getSegments().size();
+    }
+
+    @Override
+    public final Object getGroup(int groupPosition) {
+        return this.a.get(groupPosition);
+    }
+
+    @Override
+    public final Object getChild(int groupPosition, int childPosition) {
+        return this.a.get(groupPosition).getSegments().get(childPosition);
+    }
+
+    /**
+     * Ids are plain positions. That is why hasStableIds returns false: an id no longer names the
+     * same item once the list changes.
+     */
+    @Override
+    public final long getGroupId(int groupPosition) {
+        return groupPosition;
+    }
+
+    @Override
+    public final long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
+    }
+
+    @Override
+    public final boolean hasStableIds() {
+        return false;
+    }
+
+    @Override
+    public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
+        try {
+            b groupViewHolder;
+            // A recycled view is expected to carry the holder set by this method, so only views
+            // inflated here can be reused.
+            if (view != null) {
+                groupViewHolder = (b) view.getTag();
+            } else {
+                view = ir.a(this.b, R.layout.notification_action, null);
+                groupViewHolder = new b();
+                groupViewHolder.a = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_groupIcon);
+                groupViewHolder.b = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_before);
+                groupViewHolder.c = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupName);
+                groupViewHolder.d = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_after);
+                groupViewHolder.e = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupDetail);
+                groupViewHolder.f = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_action);
+                groupViewHolder.g = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
+                view.setTag(groupViewHolder);
+            }
+            AMapNaviRouteGuideGroup aMapNaviRouteGuideGroup = this.a.get(groupPosition);
+            if (aMapNaviRouteGuideGroup != null) {
+                int groupIconType = aMapNaviRouteGuideGroup.getGroupIconType();
+                groupViewHolder.a.setBackgroundResource(a(groupIconType));
+                groupViewHolder.c.setText(aMapNaviRouteGuideGroup.getGroupName());
+                // Types -1 and -2 mark a row without length or expand state. The detail text and
+                // expand arrow are hidden, and only the "before" label is shown.
+                if (groupIconType == -1 || groupIconType == -2) {
+                    groupViewHolder.e.setVisibility(View.GONE);
+                    groupViewHolder.f.setVisibility(View.GONE);
+                    groupViewHolder.b.setVisibility(View.VISIBLE);
+                    // Type -1 shows both the "before" and "after" labels, while -2 shows only
+                    // "before". Each branch sets visibility explicitly, because a recycled view
+                    // may still carry the other branch's state.
+                    if (groupIconType == -1) {
+                        groupViewHolder.b.setText(this.b.getResources().getString(R.style.Widget_Compat_NotificationActionContainer));
+                        groupViewHolder.d.setVisibility(View.VISIBLE);
+                        groupViewHolder.d.setText(this.b.getResources().getString(R.style.TextAppearance_Compat_Notification_Line2));
+                    } else {
+                        groupViewHolder.d.setVisibility(View.GONE);
+                        groupViewHolder.b.setText(this.b.getResources().getString(R.style.TextAppearance_Compat_Notification_Line2_Media));
+                    }
+                } else {
+                    // For ordinary groups every label is reset, since the recycled view may come
+                    // from a -1 or -2 row.
+                    groupViewHolder.b.setVisibility(View.GONE);
+                    groupViewHolder.d.setVisibility(View.GONE);
+                    groupViewHolder.e.setVisibility(View.VISIBLE);
+                    StringBuilder stringBuilder = new StringBuilder();
+                    // The detail starts with the formatted length and a trailing space. The
+                    // traffic-light part is added only when the count is above zero, so a count of
+                    // 0 leaves just the length.
+                    stringBuilder.append(ip.a(aMapNaviRouteGuideGroup.getGroupLen())).append(" ");
+                    if (aMapNaviRouteGuideGroup.getTrafficLightsCount() > 0) {
+                        stringBuilder.append("\u7ea2\u7eff\u706f").append(aMapNaviRouteGuideGroup.getTrafficLightsCount()).append("\u4e2a");
+                    }
+                    groupViewHolder.e.setText(stringBuilder.toString());
+                    groupViewHolder.f.setVisibility(View.VISIBLE);
+                    // When a group is expanded, the separator line below it is hidden and the
+                    // arrow flips. Collapsed groups show the line.
+                    if (isExpanded) {
+                        groupViewHolder.f.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_up);
+                        groupViewHolder.g.setVisibility(View.GONE);
+                    } else {
+                        groupViewHolder.f.setBackgroundResource(R.drawable.keyframe19);
+                        groupViewHolder.g.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        return view;
+    }
+
+    @Override
+    public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
+        try {
+            a childViewHolder;
+            if (view != null) {
+                childViewHolder = (a) view.getTag();
+            } else {
+                view = ir.a(this.b, R.layout.mo_movieplayer_main_layout, null);
+                childViewHolder = new a();
+                childViewHolder.a = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_childIcon);
+                childViewHolder.b = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_childDetail);
+                childViewHolder.c = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
+                view.setTag(childViewHolder);
+            }
+            // The cast assumes each group's segment list holds only AMapNaviRouteGuideSegment
+            // objects.
+            AMapNaviRouteGuideSegment aMapNaviRouteGuideSegment = (AMapNaviRouteGuideSegment) this.a.get(groupPosition).getSegments().get(childPosition);
+            if (aMapNaviRouteGuideSegment != null) {
+                childViewHolder.a.setBackgroundResource(a(aMapNaviRouteGuideSegment.getStepIconType()));
+                childViewHolder.b.setText(aMapNaviRouteGuideSegment.getDescription());
+            }
+            // 0 is View.VISIBLE and 8 is View.GONE, so the separator line shows only under the
+            // last child of a group.
+            childViewHolder.c.setVisibility(isLastChild ? 0 : 8);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        return view;
+    }
+
+    @Override
+    public final boolean isChildSelectable(int groupPosition, int childPosition) {
+        return false;
+    }
+
+    // Maps an icon type to a drawable; types above 15 use the icon at index 9, -1 and -2 have their own icons.
+    private int a(int i) {
+        int resId = R.drawable.amap_car;
+        try {
+            // Types above 15 are clamped to index 9 before the lookup, so they never index past
+            // the table.
+            if (i > 15) {
+                i = 9;
+            } else if (i < 0) {
+                if (i == -1) {
+                    resId = R.drawable.dir8;
+                } else if (i == -2) {
+                    resId = R.drawable.dir7;
+                }
+                return resId;
+            }
+            resId = this.c[i];
+            return resId;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return resId;
+    }
+}
