@@ -117,12 +117,12 @@ public final class fz extends BaseExpandableListAdapter {
                     // "before". Each branch sets visibility explicitly, because a recycled view
                     // may still carry the other branch's state.
                     if (groupIconType == -1) {
-                        groupViewHolder.b.setText(this.b.getResources().getString(R.style.Widget_Compat_NotificationActionContainer));
+                        groupViewHolder.b.setText(this.b.getResources().getString(R.string.Widget_Compat_NotificationActionContainer));
                         groupViewHolder.d.setVisibility(View.VISIBLE);
-                        groupViewHolder.d.setText(this.b.getResources().getString(R.style.TextAppearance_Compat_Notification_Line2));
+                        groupViewHolder.d.setText(this.b.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2));
                     } else {
                         groupViewHolder.d.setVisibility(View.GONE);
-                        groupViewHolder.b.setText(this.b.getResources().getString(R.style.TextAppearance_Compat_Notification_Line2_Media));
+                        groupViewHolder.b.setText(this.b.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2_Media));
                     }
                 } else {
                     // For ordinary groups every label is reset, since the recycled view may come
