@@ -14,24 +14,24 @@ import com.yunping.app.R;
 import java.util.List;
 
 public final class fz extends BaseExpandableListAdapter {
-    private Context b;
-    private List<AMapNaviRouteGuideGroup> a;
-    private int[] c = new int[]{R.drawable.amap_car, R.drawable.amap_car, R.drawable.dir10, R.drawable.dir11, R.drawable.dir13, R.drawable.dir2, R.drawable.dir3, R.drawable.dir4, R.drawable.dir5, R.drawable.dir6, R.drawable.amap_man, R.drawable.amap_ride, R.drawable.amap_start, R.drawable.amap_through, R.drawable.dir1, R.drawable.dir6};
+    private Context context;
+    private List<AMapNaviRouteGuideGroup> groups;
+    private int[] iconIds = new int[]{R.drawable.amap_car, R.drawable.amap_car, R.drawable.dir10, R.drawable.dir11, R.drawable.dir13, R.drawable.dir2, R.drawable.dir3, R.drawable.dir4, R.drawable.dir5, R.drawable.dir6, R.drawable.amap_man, R.drawable.amap_ride, R.drawable.amap_start, R.drawable.amap_through, R.drawable.dir1, R.drawable.dir6};
 
-    static final class a {
-        ImageView a;
-        TextView b;
-        View c;
+    static final class ChildViewHolder {
+        ImageView icon;
+        TextView detail;
+        View line;
     }
 
-    static final class b {
-        ImageView a;
-        TextView b;
-        TextView c;
-        TextView d;
-        TextView e;
-        ImageView f;
-        View g;
+    static final class GroupViewHolder {
+        ImageView icon;
+        TextView before;
+        TextView groupName;
+        TextView after;
+        TextView groupDetail;
+        ImageView action;
+        View line;
     }
 
     /**
@@ -39,28 +39,28 @@ public final class fz extends BaseExpandableListAdapter {
      * notified.
      */
     public fz(Context context, List<AMapNaviRouteGuideGroup> list) {
-        this.b = context;
-        this.a = list;
+        this.context = context;
+        this.groups = list;
     }
 
     @Override
     public final int getGroupCount() {
-        return this.a.size();
+        return this.groups.size();
     }
 
     @Override
     public final int getChildrenCount(int groupPosition) {
-        return this.a.get(groupPosition).getSegments().size();
+        return this.groups.get(groupPosition).getSegments().size();
     }
 
     @Override
     public final Object getGroup(int groupPosition) {
-        return this.a.get(groupPosition);
+        return this.groups.get(groupPosition);
     }
 
     @Override
     public final Object getChild(int groupPosition, int childPosition) {
-        return this.a.get(groupPosition).getSegments().get(childPosition);
+        return this.groups.get(groupPosition).getSegments().get(childPosition);
     }
 
     /**
@@ -85,51 +85,51 @@ public final class fz extends BaseExpandableListAdapter {
     @Override
     public final View getGroupView(int groupPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         try {
-            b groupViewHolder;
+            GroupViewHolder groupViewHolder;
             // A recycled view is expected to carry the holder set by this method, so only views
             // inflated here can be reused.
             if (view != null) {
-                groupViewHolder = (b) view.getTag();
+                groupViewHolder = (GroupViewHolder) view.getTag();
             } else {
-                view = ir.a(this.b, R.layout.notification_action, null);
-                groupViewHolder = new b();
-                groupViewHolder.a = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_groupIcon);
-                groupViewHolder.b = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_before);
-                groupViewHolder.c = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupName);
-                groupViewHolder.d = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_after);
-                groupViewHolder.e = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupDetail);
-                groupViewHolder.f = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_action);
-                groupViewHolder.g = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
+                view = ir.a(this.context, R.layout.notification_action, null);
+                groupViewHolder = new GroupViewHolder();
+                groupViewHolder.icon = view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_groupIcon);
+                groupViewHolder.before = view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_before);
+                groupViewHolder.groupName = view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupName);
+                groupViewHolder.after = view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_after);
+                groupViewHolder.groupDetail = view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_groupDetail);
+                groupViewHolder.action = view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_action);
+                groupViewHolder.line = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
                 view.setTag(groupViewHolder);
             }
-            AMapNaviRouteGuideGroup aMapNaviRouteGuideGroup = this.a.get(groupPosition);
+            AMapNaviRouteGuideGroup aMapNaviRouteGuideGroup = this.groups.get(groupPosition);
             if (aMapNaviRouteGuideGroup != null) {
                 int groupIconType = aMapNaviRouteGuideGroup.getGroupIconType();
-                groupViewHolder.a.setBackgroundResource(a(groupIconType));
-                groupViewHolder.c.setText(aMapNaviRouteGuideGroup.getGroupName());
+                groupViewHolder.icon.setBackgroundResource(getIconResId(groupIconType));
+                groupViewHolder.groupName.setText(aMapNaviRouteGuideGroup.getGroupName());
                 // Types -1 and -2 mark a row without length or expand state. The detail text and
                 // expand arrow are hidden, and only the "before" label is shown.
                 if (groupIconType == -1 || groupIconType == -2) {
-                    groupViewHolder.e.setVisibility(View.GONE);
-                    groupViewHolder.f.setVisibility(View.GONE);
-                    groupViewHolder.b.setVisibility(View.VISIBLE);
+                    groupViewHolder.groupDetail.setVisibility(View.GONE);
+                    groupViewHolder.action.setVisibility(View.GONE);
+                    groupViewHolder.before.setVisibility(View.VISIBLE);
                     // Type -1 shows both the "before" and "after" labels, while -2 shows only
                     // "before". Each branch sets visibility explicitly, because a recycled view
                     // may still carry the other branch's state.
                     if (groupIconType == -1) {
-                        groupViewHolder.b.setText(this.b.getResources().getString(R.string.Widget_Compat_NotificationActionContainer));
-                        groupViewHolder.d.setVisibility(View.VISIBLE);
-                        groupViewHolder.d.setText(this.b.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2));
+                        groupViewHolder.before.setText(this.context.getResources().getString(R.string.Widget_Compat_NotificationActionContainer));
+                        groupViewHolder.after.setVisibility(View.VISIBLE);
+                        groupViewHolder.after.setText(this.context.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2));
                     } else {
-                        groupViewHolder.d.setVisibility(View.GONE);
-                        groupViewHolder.b.setText(this.b.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2_Media));
+                        groupViewHolder.after.setVisibility(View.GONE);
+                        groupViewHolder.before.setText(this.context.getResources().getString(R.string.TextAppearance_Compat_Notification_Line2_Media));
                     }
                 } else {
                     // For ordinary groups every label is reset, since the recycled view may come
                     // from a -1 or -2 row.
-                    groupViewHolder.b.setVisibility(View.GONE);
-                    groupViewHolder.d.setVisibility(View.GONE);
-                    groupViewHolder.e.setVisibility(View.VISIBLE);
+                    groupViewHolder.before.setVisibility(View.GONE);
+                    groupViewHolder.after.setVisibility(View.GONE);
+                    groupViewHolder.groupDetail.setVisibility(View.VISIBLE);
                     StringBuilder stringBuilder = new StringBuilder();
                     // The detail starts with the formatted length and a trailing space. The
                     // traffic-light part is added only when the count is above zero, so a count of
@@ -138,16 +138,16 @@ public final class fz extends BaseExpandableListAdapter {
                     if (aMapNaviRouteGuideGroup.getTrafficLightsCount() > 0) {
                         stringBuilder.append("\u7ea2\u7eff\u706f").append(aMapNaviRouteGuideGroup.getTrafficLightsCount()).append("\u4e2a");
                     }
-                    groupViewHolder.e.setText(stringBuilder.toString());
-                    groupViewHolder.f.setVisibility(View.VISIBLE);
+                    groupViewHolder.groupDetail.setText(stringBuilder.toString());
+                    groupViewHolder.action.setVisibility(View.VISIBLE);
                     // When a group is expanded, the separator line below it is hidden and the
                     // arrow flips. Collapsed groups show the line.
                     if (isExpanded) {
-                        groupViewHolder.f.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_up);
-                        groupViewHolder.g.setVisibility(View.GONE);
+                        groupViewHolder.action.setBackgroundResource(com.amap.api.navi.R.drawable.amap_navi_up);
+                        groupViewHolder.line.setVisibility(View.GONE);
                     } else {
-                        groupViewHolder.f.setBackgroundResource(R.drawable.keyframe19);
-                        groupViewHolder.g.setVisibility(View.VISIBLE);
+                        groupViewHolder.action.setBackgroundResource(R.drawable.keyframe19);
+                        groupViewHolder.line.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -160,27 +160,24 @@ public final class fz extends BaseExpandableListAdapter {
     @Override
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         try {
-            a childViewHolder;
+            ChildViewHolder childViewHolder;
             if (view != null) {
-                childViewHolder = (a) view.getTag();
+                childViewHolder = (ChildViewHolder) view.getTag();
             } else {
-                view = ir.a(this.b, R.layout.mo_movieplayer_main_layout, null);
-                childViewHolder = new a();
-                childViewHolder.a = (ImageView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_childIcon);
-                childViewHolder.b = (TextView) view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_childDetail);
-                childViewHolder.c = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
+                view = ir.a(this.context, R.layout.mo_movieplayer_main_layout, null);
+                childViewHolder = new ChildViewHolder();
+                childViewHolder.icon = view.findViewById(com.amap.api.navi.R.id.navi_sdk_iv_childIcon);
+                childViewHolder.detail = view.findViewById(com.amap.api.navi.R.id.navi_sdk_tv_childDetail);
+                childViewHolder.line = view.findViewById(com.amap.api.navi.R.id.navi_sdk_line);
                 view.setTag(childViewHolder);
             }
-            // The cast assumes each group's segment list holds only AMapNaviRouteGuideSegment
-            // objects.
-            AMapNaviRouteGuideSegment aMapNaviRouteGuideSegment = (AMapNaviRouteGuideSegment) this.a.get(groupPosition).getSegments().get(childPosition);
+            AMapNaviRouteGuideSegment aMapNaviRouteGuideSegment = this.groups.get(groupPosition).getSegments().get(childPosition);
             if (aMapNaviRouteGuideSegment != null) {
-                childViewHolder.a.setBackgroundResource(a(aMapNaviRouteGuideSegment.getStepIconType()));
-                childViewHolder.b.setText(aMapNaviRouteGuideSegment.getDescription());
+                childViewHolder.icon.setBackgroundResource(getIconResId(aMapNaviRouteGuideSegment.getStepIconType()));
+                childViewHolder.detail.setText(aMapNaviRouteGuideSegment.getDescription());
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the separator line shows only under the
-            // last child of a group.
-            childViewHolder.c.setVisibility(isLastChild ? 0 : 8);
+            // The separator line shows only under the last child of a group.
+            childViewHolder.line.setVisibility(isLastChild ? View.VISIBLE : View.GONE);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -193,23 +190,22 @@ public final class fz extends BaseExpandableListAdapter {
     }
 
     // Maps an icon type to a drawable; types above 15 use the icon at index 9, -1 and -2 have their own icons.
-    private int a(int i) {
+    private int getIconResId(int iconType) {
         int resId = R.drawable.amap_car;
         try {
             // Types above 15 are clamped to index 9 before the lookup, so they never index past
             // the table.
-            if (i > 15) {
-                i = 9;
-            } else if (i < 0) {
-                if (i == -1) {
+            if (iconType > 15) {
+                iconType = 9;
+            } else if (iconType < 0) {
+                if (iconType == -1) {
                     resId = R.drawable.dir8;
-                } else if (i == -2) {
+                } else if (iconType == -2) {
                     resId = R.drawable.dir7;
                 }
                 return resId;
             }
-            resId = this.c[i];
-            return resId;
+            return this.iconIds[iconType];
         } catch (Exception e) {
             e.printStackTrace();
         }
